@@ -16,12 +16,14 @@ import javax.inject.Inject;
 
 import org.apache.commons.beanutils.BeanUtils;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 /**
  * 应用层的实现类
  *
  */
 @Service("employeeApplication")
+@Transactional
 public class EmployeeApplicationImpl implements EmployeeApplication {
 
     @Inject
