@@ -77,7 +77,7 @@ public class EmployeeApplicationImpl implements EmployeeApplication {
 
         // The query has no parameters, hence the empty array; page number and size pass through
         // unchanged.
-        com.dayatang.querychannel.support.Page<EmployeeDemo> pages = queryChannel.queryPagedResultByPageNo(jpql.toString(), new Object[]{}, currentPage, pageSize);
+        Page<EmployeeDemo> pages = queryChannel.queryPagedResultByPageNo(jpql.toString(), new Object[]{}, currentPage, pageSize);
         for (EmployeeDemo employee : pages.getResult()) {
             EmployeeVo employeeVO = new EmployeeVo();
             try {
